@@ -1,0 +1,13 @@
+package net.soltedex.scalinganimationsmod;
+
+import net.minecraftforge.common.MinecraftForge;
+
+public class EventHandler {
+    /**
+     * This adds another AnimationHandler instance. Its map is static, so instances share state.
+     */
+    public static void registerEvents() {
+        AnimationHandler animationHandler = new AnimationHandler();
+        MinecraftForge.EVENT_BUS.register(animationHandler);
+    }
+}
