@@ -132,9 +132,10 @@ public class AnimationConfigScreen extends Screen {
     private void resetToDefault() {
         durationSlider.m_93611_(400.0);
         scaleSlider.m_93611_(0.3);
-        ConfigManager.setEnabled(true);
-        
         applySettings();
+        ConfigManager.setEnabled(true);
+        // Laid out again, the checkbox shows checked.
+        this.f_96541_.m_91152_(this);
     }
     
     @Override

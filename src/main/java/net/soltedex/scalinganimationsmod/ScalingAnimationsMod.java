@@ -1,5 +1,6 @@
 package net.soltedex.scalinganimationsmod;
 
+import net.minecraftforge.client.ConfigScreenHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -20,6 +21,8 @@ public class ScalingAnimationsMod {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientSetup);
         // This is a CLIENT config saved as scaling-animations.toml.
         ModLoadingContext.get().registerConfig(net.minecraftforge.fml.config.ModConfig.Type.CLIENT, ModConfig.SPEC, "scaling-animations.toml");
+        ModLoadingContext.get().registerExtensionPoint(ConfigScreenHandler.ConfigScreenFactory.class,
+                () -> new ConfigScreenHandler.ConfigScreenFactory((minecraft, parent) -> new AnimationConfigScreen(parent)));
     }
     
     private void clientSetup(final FMLClientSetupEvent event) {
