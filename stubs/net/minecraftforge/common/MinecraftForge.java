@@ -36,7 +36,7 @@ public class MinecraftForge {
                 try {
                     listener.accept(event);
                 } catch (ClassCastException otherType) {
-                    // An erased lambda for another event type.
+                    // not its event type
                 }
             }
         }

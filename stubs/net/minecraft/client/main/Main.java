@@ -28,13 +28,12 @@ public class Main {
         }
     }
 
-    /** As the loader does. */
     public static void loadMod() {
         new ScalingAnimationsMod();
         FMLJavaModLoadingContext.get().getModEventBus().post(new FMLClientSetupEvent());
     }
 
-    /** Returns what the player sees; any other word, such as show, just shows it. */
+    /** Any other word, such as show, just shows the screen. */
     public static String act(String action) throws InterruptedException {
         String[] words = action.split(" +");
         Screen screen = MINECRAFT.f_91080_;

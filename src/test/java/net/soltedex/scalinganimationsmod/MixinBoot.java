@@ -8,7 +8,7 @@ import net.minecraft.client.main.Main;
 import net.minecraftforge.fml.loading.Launcher;
 import org.junit.platform.launcher.LauncherSessionListener;
 
-/** Starts each test class's own JVM: no config file, mixins applied before any game class loads. */
+/** Each test class's own JVM starts here: no config file, mixins applied. */
 public class MixinBoot implements LauncherSessionListener {
     static final Path CONFIG = Path.of("config/scaling-animations.toml");
 

@@ -12,7 +12,7 @@ class ModLoadTest {
     void configIsWrittenWithDefaultsThenReadAsEdited() throws Exception {
         new ScalingAnimationsMod();
         assertEquals("true 400 0.3", live());
-        assertTrue(saved().contains("#Animation duration in milliseconds (100-2000)\n\tanimationDuration = 400"), saved());
+        assertTrue(saved().contains("#Animation duration in milliseconds (100-2000)\n\tanimationDuration = 400"));
         Files.writeString(CONFIG, saved().replace("= 400", "= 1500"));
         new ScalingAnimationsMod();
         assertEquals("true 1500 0.3", live());

@@ -22,7 +22,7 @@ class ScreenAnimationTest {
         play("open inventory", "frame 100");
         GuiGraphics graphics = new GuiGraphics();
         Minecraft.m_91087_().f_91080_.m_88315_(graphics, 0, 0, 0);
-        // After 100 of 400 ms, eased out cubic from 0.3: at least 0.3 + 0.7 * (1 - 0.75^3).
+        // 100 of 400 ms eased out cubic: at least 0.3 + 0.7 * (1 - 0.75^3).
         assertTrue(graphics.drawn.m00() >= 0.704f && graphics.drawn.m00() < 1);
         assertTrue(graphics.drawn.transformPosition(new Vector3f(200, 120, 0)).equals(new Vector3f(200, 120, 0), 1e-3f));
         assertTrue(graphics.m_280168_().equals(new Matrix4f(), 0));

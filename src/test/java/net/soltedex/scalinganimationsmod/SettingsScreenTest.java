@@ -15,7 +15,7 @@ class SettingsScreenTest {
     void applySavesTheCheckboxAndBothSliders() throws Exception {
         play("config", "click 100 60", "click 150 90", "click 200 120", "click 100 180");
         assertEquals("false 575 0.5", live());
-        assertTrue(saved().contains("enabled = false") && saved().contains("animationDuration = 575"), saved());
+        assertTrue(saved().contains("enabled = false") && saved().contains("animationDuration = 575"));
     }
 
     @Test
