@@ -39,7 +39,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
                 try {
                     return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
                 } catch (Throwable t) {
-                    t.printStackTrace(); // the JVM would swallow it and load the class unchanged
+                    t.printStackTrace(); // else the JVM hides it
                     return null;
                 }
             }

@@ -36,7 +36,7 @@ public class AnimationConfigScreen extends Screen {
 
         // Enabled checkbox
         enabledCheckbox= new Checkbox(centerX - sliderWidth/2, startY, sliderWidth, sliderHeight,
-                Component.m_237113_("Enable GUI Animations"), ConfigManager.isEnabled(), false);
+                Component.m_237113_("Enable GUI Animations"), ConfigManager.isEnabled(), true);
         m_142416_(enabledCheckbox);
         
         // Duration slider
