@@ -7,7 +7,7 @@ public class Checkbox extends AbstractWidget {
     private boolean selected;
 
     public Checkbox(int x, int y, int width, int height, Component message, boolean selected, boolean showLabel) {
-        super(x, y, width, height, showLabel ? message : new Component(""));
+        super(x, y, width, height, showLabel ? message : Component.m_237119_());
         this.selected = selected;
     }
 
