@@ -145,8 +145,6 @@ public class AnimationConfigScreen extends Screen {
         // Title
         guiGraphics.m_280653_(this.f_96547_, this.f_96539_, this.f_96543_ / 2, 20, 0xFFFFFF);
         
-        int centerX = this.f_96543_ / 2;
-        
         super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
     }
     
