@@ -7,7 +7,6 @@ public class EventHandler {
      * This adds another AnimationHandler instance. Its map is static, so instances share state.
      */
     public static void registerEvents() {
-        AnimationHandler animationHandler = new AnimationHandler();
-        MinecraftForge.EVENT_BUS.register(animationHandler);
+        MinecraftForge.EVENT_BUS.register(new AnimationHandler());
     }
 }

@@ -47,8 +47,7 @@ public class AbstractContainerScreenMixin {
         AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) (Object) this;
         
         if (AnimationHandler.isAnimating(screen)) {
-            PoseStack poseStack = guiGraphics.m_280168_();
-            poseStack.m_85849_();
+            guiGraphics.m_280168_().m_85849_();
         }
     }
 }
