@@ -113,7 +113,7 @@ public class AnimationConfigScreen extends Screen {
          * This is the inverse of getValue. It takes an actual value, not a 0..1 position, and
          * refreshes the label.
          */
-        public void m_93611_(double newValue) {
+        public void setValue(double newValue) {
             this.f_93577_ = (newValue - minValue) / (maxValue - minValue);
             m_5695_();
         }
@@ -130,8 +130,8 @@ public class AnimationConfigScreen extends Screen {
      * These defaults mirror the ones defined in ModConfig.
      */
     private void resetToDefault() {
-        durationSlider.m_93611_(400.0);
-        scaleSlider.m_93611_(0.3);
+        durationSlider.setValue(400.0);
+        scaleSlider.setValue(0.3);
         applySettings();
         ConfigManager.setEnabled(true);
         // Laid out again, the checkbox shows checked.
