@@ -54,20 +54,20 @@ public class AnimationConfigScreen extends Screen {
         // Apply button
         m_142416_(Button.m_253074_(Component.m_237113_("Apply"), button -> {
             applySettings();
-        }).m_252987_(centerX - sliderWidth/2, startY + spacing * 4, 95, 20).m_253136_());
+        }).m_252987_(centerX - sliderWidth/2, startY + spacing * 4, 95, sliderHeight).m_253136_());
 
         
         // Reset button
         m_142416_(Button.m_253074_(Component.m_237113_("Reset"), button -> {
             resetToDefault();
-        }).m_252987_(centerX - sliderWidth/2 + 105, startY + spacing * 4, 95, 20).m_253136_());
+        }).m_252987_(centerX - sliderWidth/2 + 105, startY + spacing * 4, 95, sliderHeight).m_253136_());
         
         // Back button
         m_142416_(Button.m_253074_(Component.m_237113_("Back"), button -> {
             // Back saves first, so leaving through it keeps the edits.
             applySettings();
             this.f_96541_.m_91152_(parent);
-        }).m_252987_(centerX - sliderWidth/2, startY + spacing * 5, sliderWidth, 20).m_253136_());
+        }).m_252987_(centerX - sliderWidth/2, startY + spacing * 5, sliderWidth, sliderHeight).m_253136_());
     }
     
     private static class CustomSlider extends AbstractSliderButton {
